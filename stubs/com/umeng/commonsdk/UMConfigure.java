@@ -1,0 +1,17 @@
+// Stand-in for Umeng's analytics SDK: keeps its setup.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+    public static String appKey;
+    public static String channel;
+    public static int deviceType;
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        UMConfigure.appKey = appKey;
+        UMConfigure.channel = channel;
+        UMConfigure.deviceType = deviceType;
+    }
+}
