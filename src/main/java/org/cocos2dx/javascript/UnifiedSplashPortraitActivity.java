@@ -121,7 +121,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
             splashAd.destroy();
         }
         //创建广告参数对象
-        initProtraitParams();
+        initPortraitParams();
         //创建开屏广告对象
         splashAd = new UnifiedVivoSplashAd(this, unifiedVivoSplashAdListener, adParams);
         //开始加载广告
@@ -256,7 +256,7 @@ public class UnifiedSplashPortraitActivity extends Activity {
     /**
      * 初始化竖版参数
      */
-    private void initProtraitParams(){
+    private void initPortraitParams(){
         AdParams.Builder builder = new AdParams.Builder("YOUR_SPLASH_POSITION_ID");
         // Load wait in milliseconds; 4000 gives the ad up to four seconds to arrive.
         builder.setFetchTimeout(4000);
